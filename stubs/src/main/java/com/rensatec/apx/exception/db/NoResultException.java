@@ -1,0 +1,13 @@
+package com.rensatec.apx.exception.db;
+
+/**
+ * Stand-in for the transaction host's exception thrown when a query returns no row.
+ */
+public class NoResultException extends RuntimeException {
+
+	private static final long serialVersionUID = 1L;
+
+	public NoResultException(String message, Throwable cause) {
+		super(message, cause);
+	}
+}

@@ -1,0 +1,8 @@
+package com.rensatec.elara.domain.transaction;
+
+/**
+ * Stand-in for the names of the request header parameters that the transaction host hands on.
+ */
+public enum RequestHeaderParamsName {
+	USERCODE
+}

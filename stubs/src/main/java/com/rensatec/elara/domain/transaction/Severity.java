@@ -1,0 +1,9 @@
+package com.rensatec.elara.domain.transaction;
+
+/**
+ * Stand-in for the transaction host's result severity: OK, or ENR when the transaction ends with
+ * an advice.
+ */
+public enum Severity {
+	OK, ENR
+}

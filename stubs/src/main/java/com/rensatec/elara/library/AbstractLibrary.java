@@ -1,0 +1,8 @@
+package com.rensatec.elara.library;
+
+/**
+ * Stand-in for the transaction host's library base class. The host finds a library by the
+ * interface its bean implements; the base class adds nothing here.
+ */
+public abstract class AbstractLibrary {
+}

@@ -1,0 +1,8 @@
+package com.rensatec.elara.utility.api.connector;
+
+/**
+ * Stand-in for the transaction host's API connector builder. The libraries only receive it; the
+ * stand-in host wires the ready APIConnector directly.
+ */
+public class APIConnectorBuilder {
+}
