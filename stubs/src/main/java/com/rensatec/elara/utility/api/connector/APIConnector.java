@@ -25,6 +25,8 @@ public class APIConnector extends RestTemplate {
 	public APIConnector(final ApplicationConfigurationService configuration) {
 		SimpleClientHttpRequestFactory requestFactory = new SimpleClientHttpRequestFactory();
 		requestFactory.setReadTimeout(Integer.parseInt(configuration.getProperty("api.connector.read-timeout-ms")));
+		// Without streaming, the body of a 401 answer to a POST stays readable.
+		requestFactory.setOutputStreaming(false);
 		setRequestFactory(requestFactory);
 		setUriTemplateHandler(new DefaultUriBuilderFactory() {
 			@Override
