@@ -86,6 +86,10 @@ class P12RT66601PETransactionTest {
 			assertEquals("P12R00000702", message(response, 1));
 			assertEquals("sent", message(response, 2));
 			assertEquals(1, host.received().size());
+			List<Map<String, Object>> rows = host.logRows();
+			assertEquals(1, rows.size());
+			assertEquals("C3", rows.get(0).get("CUSTOMER_ID"));
+			assertEquals("SEND", rows.get(0).get("NOTIFICATION_STATUS_NAME"));
 		}
 	}
 

@@ -79,10 +79,10 @@ public class  NotificationBatchApplicationImpl implements INotificationBatchAppl
 
 			final List<WrapperBusinessException> adjuntosExceptions = Lists.newArrayList();
 
-			listTrackingPersistir = buildTrakingRequestInitial(inputNotification);
-
 			inputNotification = this.procesarAdjuntos(inputNotification, adjuntosExceptions);
 			generalCustomBusinessExceptions.getWrapperBusinessExceptions().addAll(adjuntosExceptions);
+
+			listTrackingPersistir = buildTrakingRequestInitial(inputNotification);
 
 			listTrackingPersistir = invocandoGrupoApiNotifManager(inputNotification, listTrackingPersistir);
 
