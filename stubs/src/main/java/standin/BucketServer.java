@@ -1,3 +1,4 @@
+// Stand-in for an outside server, for running and testing this program on one machine.
 package standin;
 
 import com.rensatec.elara.configuration.manager.application.ApplicationConfigurationService;

@@ -1,3 +1,4 @@
+// Stand-in for the transaction host, which this program is written for but does not include.
 package com.rensatec.elara.transaction;
 
 import com.rensatec.elara.domain.transaction.RequestHeader;

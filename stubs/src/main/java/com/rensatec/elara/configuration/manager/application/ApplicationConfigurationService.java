@@ -1,3 +1,4 @@
+// Stand-in for the transaction host, which this program is written for but does not include.
 package com.rensatec.elara.configuration.manager.application;
 
 import java.io.IOException;
