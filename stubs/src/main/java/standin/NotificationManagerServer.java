@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -40,6 +41,8 @@ public class NotificationManagerServer {
 
 	private final List<JsonObject> received = new CopyOnWriteArrayList<>();
 
+	private final ExecutorService executor = Executors.newCachedThreadPool();
+
 	private HttpServer server;
 
 	public NotificationManagerServer(ApplicationConfigurationService settings) {
@@ -50,12 +53,13 @@ public class NotificationManagerServer {
 		server = HttpServer.create(new InetSocketAddress("localhost", Integer.parseInt(setting("port"))), 0);
 		server.createContext("/notification-manager/v1/token", this::token);
 		server.createContext("/notification-manager/v1/notifications", this::notifications);
-		server.setExecutor(Executors.newCachedThreadPool());
+		server.setExecutor(executor);
 		server.start();
 	}
 
 	public void stop() {
 		server.stop(0);
+		executor.shutdownNow();
 	}
 
 	/**

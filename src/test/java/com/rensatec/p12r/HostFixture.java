@@ -51,10 +51,6 @@ final class HostFixture implements AutoCloseable {
 		return jdbc;
 	}
 
-	static void set(String setting, String value) {
-		System.setProperty(setting, value);
-	}
-
 	@Override
 	public void close() {
 		context.close();
