@@ -55,6 +55,7 @@ final class HostFixture implements AutoCloseable {
 	public void close() {
 		context.close();
 		System.getProperties().keySet().removeIf(key -> key.toString().startsWith("standin.")
-				|| key.toString().startsWith("credentials.") || key.toString().startsWith("api."));
+				|| key.toString().startsWith("credentials.") || key.toString().startsWith("api.")
+				|| key.toString().startsWith("notification-type."));
 	}
 }

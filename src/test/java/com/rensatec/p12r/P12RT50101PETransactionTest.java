@@ -70,15 +70,29 @@ class P12RT50101PETransactionTest {
 	}
 
 	@Test
-	void registersAndUpdatesTheTypeThroughMessageMapEntries() throws Exception {
+	void registersAndUpdatesTheTypeThroughMessageMapEntriesOnlyWhenEnabled() throws Exception {
 		String register = "{\"key\": \"rtnOperation\", \"value\": \"%s\"}, {\"key\": \"rtnNotificationTypeId\", \"value\": \"NEWS\"},"
 				+ " {\"key\": \"rtnUserType\", \"value\": \"CU\"}, {\"key\": \"rtnSubject\", \"value\": \"%s\"}";
 		try (HostFixture host = new HostFixture()) {
+			assertEquals("ENR P12R00000510", outcome(send(host, notification("NEWS", "C1", "DNI", "TO", String.format(register, "insert", "News")))));
+			assertEquals(0, host.jdbc().queryForObject("SELECT COUNT(*) FROM NOTIFICATION_TYPE_CONFIG", Integer.class));
+		}
+		try (HostFixture host = new HostFixture("notification-type.register-from-message-map", "true")) {
 			assertEquals("OK", outcome(send(host, notification("NEWS", "C1", "DNI", "TO", String.format(register, "insert", "News")))));
 			assertEquals("OK", outcome(send(host, notification("NEWS", "C2", "DNI", "TO", String.format(register, "update", "More news")))));
 
 			assertEquals("News", host.received().get(0).getAsJsonObject("data").get("subject").getAsString());
 			assertEquals("More news", host.received().get(1).getAsJsonObject("data").get("subject").getAsString());
+		}
+	}
+
+	@Test
+	void repeatedKeyOrNullValueInMessageMapsIsSent() throws Exception {
+		try (HostFixture host = hostWithWelcomeType()) {
+			assertEquals("OK", outcome(send(host, notification("WELCOME", "C1", "DNI", "TO",
+					"{\"key\": \"name\", \"value\": \"Ana\"}, {\"key\": \"name\", \"value\": \"Eva\"}, {\"key\": \"city\", \"value\": null}"))));
+
+			assertEquals("Eva", host.received().get(0).getAsJsonObject("data").get("name").getAsString());
 		}
 	}
 
@@ -113,6 +127,15 @@ class P12RT50101PETransactionTest {
 
 			assertEquals("OK", outcome(send(host, notification("WELCOME", "C2"))));
 			assertEquals(2, host.received().size());
+		}
+	}
+
+	@Test
+	void tokenExpiredAgainAfterRenewalEndsInAdvice() throws Exception {
+		try (HostFixture host = hostWithWelcomeType("standin.notification-manager.token-ttl-ms", "-1")) {
+			assertEquals("ENR P12R00000500", outcome(send(host, notification("WELCOME", "C1"))));
+
+			assertEquals("NOT_SEND", host.logRows().get(0).get("NOTIFICATION_STATUS_NAME"));
 		}
 	}
 

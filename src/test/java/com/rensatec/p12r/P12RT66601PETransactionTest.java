@@ -107,15 +107,41 @@ class P12RT66601PETransactionTest {
 	}
 
 	@Test
+	void repeatedKeyOrNullValueInMessageMapsStopsNoItem() throws Exception {
+		String period = "{\"key\": \"period\", \"value\": \"2026-11\"}";
+		try (HostFixture host = new HostFixture()) {
+			JsonArray response = send(host,
+					request("1", "ACCOUNT_STATEMENT", null, "C1").replace(period, "{\"key\": \"period\", \"value\": \"2026-10\"}, " + period),
+					request("2", "CARD_REMINDER", null, "C2").replace(period, "{\"key\": \"period\", \"value\": null}"));
+
+			assertEquals("sent", message(response, 0));
+			assertEquals("sent", message(response, 1));
+			assertEquals("2026-11", host.received().get(0).getAsJsonObject("data").get("period").getAsString());
+		}
+	}
+
+	@Test
 	void expiredCachedTokenIsRenewedAndTheBatchSent() throws Exception {
 		try (HostFixture host = new HostFixture("standin.notification-manager.token-ttl-ms", "1000")) {
 			assertEquals("sent", message(send(host, request("1", "ACCOUNT_STATEMENT", null, "C1")), 0));
 			Thread.sleep(1200);
 			System.clearProperty("standin.notification-manager.token-ttl-ms");
 
-			assertEquals("sent", message(send(host, request("2", "CARD_REMINDER", null, "C2")), 0));
+			JsonArray response = send(host, request("2", "CARD_REMINDER", ATTACHMENT.replace("statement-2026-11.txt", "no-such-file.txt"), "C2"),
+					request("3", "CARD_REMINDER", null, "C3"));
+			assertEquals("P12R00000702", message(response, 0));
+			assertEquals("sent", message(response, 1));
 			assertEquals(2, host.received().size());
 			assertEquals(2, host.logRows().size());
+		}
+	}
+
+	@Test
+	void tokenExpiredAgainAfterRenewalFailsEveryItem() throws Exception {
+		try (HostFixture host = new HostFixture("standin.notification-manager.token-ttl-ms", "-1")) {
+			assertEquals("P12R00000600", message(send(host, request("1", "ACCOUNT_STATEMENT", null, "C1")), 0));
+
+			assertEquals("NOT_SEND", host.logRows().get(0).get("NOTIFICATION_STATUS_NAME"));
 		}
 	}
 

@@ -16,7 +16,7 @@ public class LogUtils {
 
     public static final String TEXT_TEXT = "{} {} {}";
 
-    public static final String TEXT_TEXT_TEXT = "{} {} {}";
+    public static final String TEXT_TEXT_TEXT = "{} {} {} {}";
 
     /**
      * Throwing keeps this constant holder from being instantiated, even through reflection.

@@ -56,6 +56,9 @@ public class  NotificationBatchApplicationImpl implements INotificationBatchAppl
 
 	protected TokenCacheBean tokenCacheBean;
 
+	/** True on this thread while sendNotifications retries with a new token. */
+	private final ThreadLocal<Boolean> reintentando = ThreadLocal.withInitial(() -> Boolean.FALSE);
+
 	/**
 	 * Used only to log the API request list. The exclusion strategy controls which fields appear
 	 * in that log.
@@ -101,7 +104,9 @@ public class  NotificationBatchApplicationImpl implements INotificationBatchAppl
 			final String currentLocation = nameMethod + "BusinessException| ";
 			LOGGER.info("{} START [[", currentLocation);
 
-			if(exception.getAdviceCode().equals(TecnicalError.NOTIFICATION_MANAGER_TOKEN_EXPIRED.getCode())) {
+			// Only one retry: a token that expires again ends as the error below.
+			if(exception.getAdviceCode().equals(TecnicalError.NOTIFICATION_MANAGER_TOKEN_EXPIRED.getCode())
+					&& BooleanUtils.isFalse(this.reintentando.get())) {
 				this.tokenCacheBean.refreshTokenBean();
 				this.iNotificationManagerApiApplication.generateApiAuthToken();
 
@@ -111,7 +116,17 @@ public class  NotificationBatchApplicationImpl implements INotificationBatchAppl
 				listTrackingPersistir = Lists.newArrayList();
 				// inputNotification is now the list after procesarAdjuntos, so items that failed
 				// on attachments are not retried, and the rest keep the attachments already set.
-				this.sendNotifications(inputNotification);
+				// Their attachment errors are still reported, with the retry's errors or alone.
+				this.reintentando.set(Boolean.TRUE);
+				try {
+					this.sendNotifications(inputNotification);
+				} catch (GeneralCustomException retryException) {
+					retryException.getWrapperBusinessExceptions().addAll(generalCustomBusinessExceptions.getWrapperBusinessExceptions());
+					throw retryException;
+				} finally {
+					this.reintentando.remove();
+				}
+				this.reventarErrores(generalCustomBusinessExceptions);
 
 				return;
 			}

@@ -38,7 +38,7 @@ public class TrazabilidadBatchApplicationImpl implements ITrazabilidadBatchAppli
         if (BooleanUtils.isFalse(CollectionUtils.isEmpty(inputList))) {
 
             String inputJson = JsonUtils.toJson(inputList);
-            LOGGER.info("{} INPUT {}", inputJson);
+            LOGGER.info("{} INPUT {}", nameMethod, inputJson);
 
             List<NotificationDataDTO> notificationDataList = NotificationDataDTOFactory.create(inputList);
 
@@ -55,7 +55,7 @@ public class TrazabilidadBatchApplicationImpl implements ITrazabilidadBatchAppli
 
                 LOGGER.info("{} {}", nameMethod, jsonListNotificationDataList);
                 String jsonNotificationDataDTO = JsonUtils.toJson("notificationDataDTO: ", notificationDataDTO);
-                LOGGER.info("{} {} {}", nameMethod, "index: ", index, jsonNotificationDataDTO);
+                LOGGER.info("{} {} {} {}", nameMethod, "index: ", index, jsonNotificationDataDTO);
                 this.p12rRLON.executeInsertNotif(notificationDataDTO);
             }
         } else {

@@ -49,7 +49,7 @@ public class ApiAttachmentRequestDTOFactory {
         String jsonResponse = JsonUtils.toJson(apiAttachmentRequestDTO);
         LOGGER.info("{} RESPONSE {}", nameMethod, jsonResponse);
 
-        LOGGER.info("{} END ]]");
+        LOGGER.info("{} END ]]", nameMethod);
         return Lists.newArrayList(apiAttachmentRequestDTO);
     }
 

@@ -51,7 +51,7 @@ public class NotificationDataDTOFactory {
         if (BooleanUtils.isFalse(CollectionUtils.isEmpty(inputList))) {
 
             String jsonInputList = JsonUtils.toJson(inputList);
-            LOGGER.info("{} INPUT {}", jsonInputList);
+            LOGGER.info("{} INPUT {}", nameMethod, jsonInputList);
 
             // Instancia la lista
             response = Lists.newArrayList();
@@ -74,7 +74,7 @@ public class NotificationDataDTOFactory {
                 response.add(notificationDataDTO);
             }
             String jsonResponse = JsonUtils.toJson(response);
-            LOGGER.info("{} RESPONSE {}", jsonResponse);
+            LOGGER.info("{} RESPONSE {}", nameMethod, jsonResponse);
         }
 
         LOGGER.info("{} END ]]", nameMethod);
@@ -91,14 +91,14 @@ public class NotificationDataDTOFactory {
      */
     private static NotificationDataDTO construirNotificationDataDTO(TrakingRequestBean trackingRequestBeanInput,
                                                                     Product itemProduct) {
-        // Builds one row from a tracking entry. The mandatory fields are the customer identity
-        // document number, the document type id and the notification type id. The product data is
-        // optional.
+        // Builds one row from a tracking entry. The mandatory fields are the customer id, the
+        // customer identity document number, the document type id and the notification type id.
+        // The product data is optional.
         String nameMethod = "construirNotificationDataDTO()| ";
         LOGGER.info("{} START [[", nameMethod);
         // inputJson
         String jsonInput = JsonUtils.toJson("trackingRequestBeanInput: ", trackingRequestBeanInput);
-        LOGGER.info("{} INPUT {}", jsonInput);
+        LOGGER.info("{} INPUT {}", nameMethod, jsonInput);
 
         // Se instancia el objeto itemNotificationDataDTO
         NotificationDataDTO itemNotificationDataDTO = new NotificationDataDTO();
@@ -112,8 +112,7 @@ public class NotificationDataDTOFactory {
         // yields two rows with different ids.
         itemNotificationDataDTO.setNotificationId(UUID.randomUUID().toString());
         ValidatorFieldsUtils.notBlank(vItemCustomer.getIdentityDocument(), BusinessError.WRONG_CUSTOMER_TRACK);
-        ValidatorFieldsUtils.notBlank(vItemCustomer.getIdentityDocument(), BusinessError.WRONG_CUSTOMER_ID_TRACK);
-        // The customer id is copied without its own check and may be null.
+        ValidatorFieldsUtils.notBlank(vItemCustomer.getId(), BusinessError.WRONG_CUSTOMER_ID_TRACK);
         itemNotificationDataDTO.setCustomerId(vItemCustomer.getId());
         if (itemProduct != null)
             itemNotificationDataDTO.setContractProductId(itemProduct.getId());
@@ -176,7 +175,7 @@ public class NotificationDataDTOFactory {
         itemNotificationDataDTO.setStatusName(trackingRequestBeanInput.getStatus());
 
         String jsonResponse = JsonUtils.toJson(itemNotificationDataDTO);
-        LOGGER.info("{} RESPONSE {}", jsonResponse);
+        LOGGER.info("{} RESPONSE {}", nameMethod, jsonResponse);
         LOGGER.info("{} END ]]", nameMethod);
         return itemNotificationDataDTO;
     }

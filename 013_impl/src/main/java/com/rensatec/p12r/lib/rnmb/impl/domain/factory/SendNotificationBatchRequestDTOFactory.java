@@ -7,7 +7,6 @@ import com.rensatec.p12r.dto.notificationmanagerb.bean.request.RequestNotificati
 import com.rensatec.p12r.dto.notificationmanagerb.configuration.enums.UserTypeEnums;
 import com.rensatec.p12r.dto.notificationmanagerb.dto.request.SendNotificationBatchRequestDTO;
 import com.rensatec.p12r.dto.notificationmanagerb.dto.response.SendNotificationBatchResponseDTO;
-import com.rensatec.p12r.dto.notificationmanagerb.shared.MessageMap;
 import com.rensatec.p12r.lib.rnmb.impl.helpers.enums.BusinessError;
 import com.rensatec.p12r.lib.rnmb.impl.helpers.utils.JsonUtils;
 import com.rensatec.p12r.lib.rnmb.impl.helpers.validators.EnumValidatorFieldsUtils;
@@ -15,9 +14,9 @@ import com.rensatec.p12r.lib.rnmb.impl.helpers.validators.ValidatorFieldsUtils;
 import com.google.common.collect.Lists;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Optional;
-import java.util.stream.Collectors;
 
 import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.exception.ExceptionUtils;
@@ -74,11 +73,10 @@ public class SendNotificationBatchRequestDTOFactory {
 					requestNotificationBean.getApiSendNotificationDTOs().get(0).getUsers().add(apiUserRequestDTO);
 				});
 
-				// Collectors.toMap throws IllegalStateException on a repeated key. The catch below
-				// does not handle that, so the whole call ends.
+				// A repeated key keeps its last value, and a null value is kept as null.
 				requestNotificationBean.getApiSendNotificationDTOs().get(0).setData(
 						Optional.ofNullable(input.getMessageMaps()).orElseGet(Collections::emptyList).stream().collect(
-								Collectors.toMap(MessageMap::getKey, MessageMap::getValue)));
+								HashMap::new, (map, entry) -> map.put(entry.getKey(), entry.getValue()), HashMap::putAll));
 				// Each parent is checked before its child is read. The first failing field decides
 				// the advice code recorded for the item.
 				ValidatorFieldsUtils.notBlank(input.getAudit(), BusinessError.WRONG_AUDIT);

@@ -1,5 +1,6 @@
 package com.rensatec.p12r.lib.rnmc.impl.service.impl;
 
+import com.rensatec.elara.configuration.manager.application.ApplicationConfigurationService;
 import com.rensatec.p12r.lib.rnmc.impl.dao.ConfigurationNotificationDAO;
 
 /**
@@ -9,6 +10,9 @@ public abstract class ConfigurationNotificationParentService {
 
 	/** The configuration notification DAO. */
 	protected ConfigurationNotificationDAO configurationNotificationDAO;
+
+	/** The application configuration service. */
+	protected ApplicationConfigurationService applicationConfigurationService;
 
 	/**
 	 * Gets the configuration notification DAO.
@@ -26,6 +30,15 @@ public abstract class ConfigurationNotificationParentService {
 	 */
 	public void setConfigurationNotificationDAO(ConfigurationNotificationDAO configurationNotificationDAO) {
 		this.configurationNotificationDAO = configurationNotificationDAO;
+	}
+
+	/**
+	 * Sets the application configuration service.
+	 *
+	 * @param applicationConfigurationService the new application configuration service
+	 */
+	public void setApplicationConfigurationService(ApplicationConfigurationService applicationConfigurationService) {
+		this.applicationConfigurationService = applicationConfigurationService;
 	}
 	
 }

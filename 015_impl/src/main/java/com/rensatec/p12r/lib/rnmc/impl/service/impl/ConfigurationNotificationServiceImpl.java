@@ -15,7 +15,6 @@ import com.rensatec.p12r.dto.notificationmanager.configuration.dtos.ConfigNotifi
 import com.rensatec.p12r.dto.notificationmanager.request.SendNotificationOnlineRequestDTO;
 import com.rensatec.p12r.dto.notificationmanager.request.dtos.AuditRequestDTO;
 import com.rensatec.p12r.dto.notificationmanager.request.dtos.CustomerDTO;
-import com.rensatec.p12r.dto.notificationmanager.request.dtos.MessageMapDTO;
 import com.rensatec.p12r.dto.notificationmanager.request.dtos.UserRequestDTO;
 import com.rensatec.p12r.lib.rnmc.impl.enums.MessageMapConfigurationEnums;
 import com.rensatec.p12r.lib.rnmc.impl.service.ConfigurationNotificationService;
@@ -27,7 +26,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
-import java.util.stream.Collectors;
 
 import org.apache.commons.lang.BooleanUtils;
 import org.slf4j.Logger;
@@ -46,6 +44,9 @@ public class ConfigurationNotificationServiceImpl extends ConfigurationNotificat
 	/** The Constant COUNTRY_PE. */
 	private static final String COUNTRY_PE = "PE";
 
+	/** The setting that lets rtn* message map entries register a notification type (tests only). */
+	private static final String REGISTER_FROM_MESSAGE_MAP = "notification-type.register-from-message-map";
+
 
 	@Override
 	public List<RequestNotificationBean> buildConfiguration(List<SendNotificationOnlineRequestDTO> input, String userAudit) {
@@ -58,9 +59,11 @@ public class ConfigurationNotificationServiceImpl extends ConfigurationNotificat
 			notificationBean.setApiSendNotificationDTO(new ApiSendNotificationManagerRequestDTO());
 			notificationBean.getApiSendNotificationDTO().setNotificationTypeId(item.getNotificationTypeId());		
 			notificationBean.getApiSendNotificationDTO().setData(Optional.ofNullable(item.getMessageMaps())
-					.orElseGet(Collections::emptyList).stream().collect(Collectors.toMap(MessageMapDTO::getKey, MessageMapDTO::getValue)));
-			//Metodo para registrar el tipo de notificacion, para cuando se desee realizar las pruebas. No incluir si se va para prod.
-			metodoTemporalParaRegistrarManualmente(notificationBean.getApiSendNotificationDTO().getData());
+					.orElseGet(Collections::emptyList).stream().collect(HashMap::new, (map, entry) -> map.put(entry.getKey(), entry.getValue()), HashMap::putAll));
+			//Metodo para registrar el tipo de notificacion, para cuando se desee realizar las pruebas: solo con el ajuste en true, nunca en prod.
+			if (Boolean.parseBoolean(this.applicationConfigurationService.getProperty(REGISTER_FROM_MESSAGE_MAP))) {
+				metodoTemporalParaRegistrarManualmente(notificationBean.getApiSendNotificationDTO().getData());
+			}
 			ConfigNotificationTypeDTO configNotificationTypeDTO = this.configurationNotificationDAO.getByNotificationTypeId(item.getNotificationTypeId());
 			List<ApiUserRequestDTO> users = buildUserByConfiguration(item.getUsers(), configNotificationTypeDTO);
 			notificationBean.getApiSendNotificationDTO().setUsers(users);

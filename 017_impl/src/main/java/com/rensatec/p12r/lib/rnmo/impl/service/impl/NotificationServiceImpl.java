@@ -98,10 +98,9 @@ public class NotificationServiceImpl extends NotificationParentService implement
 
                 final SubproductTypeDTO subProductType = notificacionIterando.getAudit().getContract()
                         .getProduct().getProductType().getSubproductType();
-                // A missing subproduct type falls back to the DTO's product type name instead of
-                // leaving the field unset by this line.
+                // A missing subproduct type falls back to the product type id set just above.
                 final String subProductTypeName = subProductType != null ?
-                        subProductType.getId() : notificationDataRegistrar.getProductTypeName();
+                        subProductType.getId() : notificationDataRegistrar.getProductId();
 
                 notificationDataRegistrar.setSubProductTypeName(subProductTypeName);
 

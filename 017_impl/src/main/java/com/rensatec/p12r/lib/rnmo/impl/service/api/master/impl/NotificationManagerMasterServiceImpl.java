@@ -26,11 +26,14 @@ public class NotificationManagerMasterServiceImpl extends NotificationManagerMas
 
     private static final Logger LOGGER = LoggerFactory.getLogger(NotificationManagerMasterServiceImpl.class);
 
+    /** True on this thread while sendNotifications retries with a new token. */
+    private final ThreadLocal<Boolean> reintentando = ThreadLocal.withInitial(() -> Boolean.FALSE);
+
     /**
      * Gets an auth token, sends every mapped notification in one API call and maps the links back
      * onto the input. A BusinessException whose advice code is the token-expired code clears the
-     * cached token and retries the whole call with the same input. Any other BusinessException is
-     * rethrown unchanged.
+     * cached token and retries the whole call with the same input, once. Any other BusinessException
+     * is rethrown unchanged.
      */
     @Override
     public List<ResponseNotificacionBean> sendNotifications(
@@ -66,15 +69,20 @@ public class NotificationManagerMasterServiceImpl extends NotificationManagerMas
 
         } catch (BusinessException ex) {
             if (ex.getAdviceCode().equals(
-                    TecnicalError.NOTIFICATION_MANAGER_TOKEN_EXPIRED.getCode())) {
+                    TecnicalError.NOTIFICATION_MANAGER_TOKEN_EXPIRED.getCode()) && !reintentando.get()) {
                 LOGGER.info("{} >>> Solicitando nuevo token", nameMethod);
                 // Drops the cached token so the expired one is not kept in tokenBean before a new
                 // token is requested.
                 tokenBean.refreshTokenBean();
                 notificationManagerApiService.generateApiAuthToken();
                 // The retry repeats the token request, the mapping and the send for every item,
-                // not only the failed part.
-                return sendNotifications(input);
+                // not only the failed part. It runs once: a token that expires again is rethrown.
+                reintentando.set(Boolean.TRUE);
+                try {
+                    return sendNotifications(input);
+                } finally {
+                    reintentando.remove();
+                }
             } else {
                 throw ex;
             }
