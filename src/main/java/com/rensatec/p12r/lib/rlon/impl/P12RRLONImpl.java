@@ -64,7 +64,7 @@ public class P12RRLONImpl extends P12RRLONAbstract {
 			// line either assigns it or throws.
 			flag = jdbcUtils.update(SQL_INS_NOTIFICATIONS, requestSQL);
 		} catch (NoResultException e) {
-			LOGGER.info("[P12RR104Impl] Error inserting Notification : {}", e.getMessage());
+			LOGGER.info("[P12RRLONImpl] Error inserting Notification : {}", e.getMessage());
 			throw new BusinessException(ERR_PARAMETERS, false);
 		}
 		return flag;

@@ -2,7 +2,6 @@ package com.rensatec.p12r.lib.rnmb.impl.helpers.utils;
 
 import com.rensatec.apx.exception.business.BusinessException;
 import com.rensatec.p12r.dto.notificationmanagerb.dto.response.SendNotificationBatchResponseDTO;
-import com.rensatec.p12r.lib.rnmb.impl.P12RRNMBImpl;
 import com.rensatec.p12r.lib.rnmb.impl.exceptions.GeneralCustomException;
 import com.rensatec.p12r.lib.rnmb.impl.exceptions.WrapperBusinessException;
 
@@ -14,7 +13,7 @@ import org.slf4j.LoggerFactory;
 
 public class GeneralCustomExceptionUtils {
 
-    private static final Logger LOGGER = LoggerFactory.getLogger(P12RRNMBImpl.class);
+    private static final Logger LOGGER = LoggerFactory.getLogger(GeneralCustomExceptionUtils.class);
 
     private GeneralCustomExceptionUtils() {
         throw new UnsupportedOperationException();

@@ -15,7 +15,7 @@ import org.springframework.web.client.RestClientException;
 
 public class HandlerHttpExceptionUtils {
 
-	private static final Logger LOGGER = LoggerFactory.getLogger(EncodeBase64Utils.class);
+	private static final Logger LOGGER = LoggerFactory.getLogger(HandlerHttpExceptionUtils.class);
 
 	private static final String TEMPLATE_MESSAGE_ERROR = "{} - error: {}";
 

@@ -84,7 +84,7 @@ public class ConfigurationNotificationServiceImpl extends ConfigurationNotificat
 	 * @return the map
 	 */
 	private Map<String, String> buildMessageMapByConfiguration(ConfigNotificationTypeDTO configNotificationTypeDTO) {
-		final String nameMethod = "buildMessageMapConfiguration() | ";
+		final String nameMethod = "buildMessageMapByConfiguration() | ";
 		LOGGER.info("{} START [[", nameMethod);
 		Map<String, String> response = new HashMap<>();
 		response.put(MessageMapConfigurationEnums.SUBJECT.getValue(), configNotificationTypeDTO.getSubject());

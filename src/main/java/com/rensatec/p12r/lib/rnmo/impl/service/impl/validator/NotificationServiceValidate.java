@@ -3,7 +3,6 @@ package com.rensatec.p12r.lib.rnmo.impl.service.impl.validator;
 import com.rensatec.p12r.dto.notificationmanager.request.SendNotificationOnlineRequestDTO;
 import com.rensatec.p12r.dto.notificationmanager.request.enums.BusinessError;
 import com.rensatec.p12r.dto.notificationmanager.request.enums.RecipientTypeEnums;
-import com.rensatec.p12r.lib.rnmo.impl.service.impl.NotificationServiceImpl;
 import com.rensatec.p12r.lib.rnmo.impl.utils.EnumValidatorUtils;
 import com.rensatec.p12r.lib.rnmo.impl.utils.LogUtils;
 import com.rensatec.p12r.lib.rnmo.impl.utils.ValidatorUtils;
@@ -16,7 +15,7 @@ import org.slf4j.LoggerFactory;
 
 public class NotificationServiceValidate {
 
-	private static final Logger LOGGER = LoggerFactory.getLogger(NotificationServiceImpl.class);
+	private static final Logger LOGGER = LoggerFactory.getLogger(NotificationServiceValidate.class);
 
 	/**
 	 * Checks each request in list order and throws BusinessException at the first failure.
