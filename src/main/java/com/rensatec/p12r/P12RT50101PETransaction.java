@@ -16,7 +16,7 @@ public class P12RT50101PETransaction extends AbstractP12RT50101PETransaction {
 		LOGGER.info("{} START [[", nameMethod);
 
 		try {
-			this.invoiceLibrary();
+			this.invokeLibrary();
 			// Reached only when the library call returned without throwing.
 			this.setSeverity(Severity.OK);
 		} catch (final BusinessException e) {
@@ -26,10 +26,10 @@ public class P12RT50101PETransaction extends AbstractP12RT50101PETransaction {
 		LOGGER.info("{} END ]]", nameMethod);
 	}
 
-	private void invoiceLibrary() {
-		final String nameMethod = "invoiceLibrary() | ";
+	private void invokeLibrary() {
+		final String nameMethod = "invokeLibrary() | ";
 		LOGGER.info("{} START [[", nameMethod);
-		final P12RR501 p12rR501 = (P12RR501) this.getServiceLibrary(P12RR501.class);
+		final P12RR501 p12rR501 = this.getServiceLibrary(P12RR501.class);
 		// The USERCODE request header goes to the library as the user id.
 		final String userId = (String) this.getRequestHeader().getHeaderParameter(RequestHeaderParamsName.USERCODE);
 		p12rR501.executeProccesarEnviarNotificacion(getBody().getNotifications(), userId);
