@@ -9,7 +9,7 @@ public class EnumValidatorUtils {
 
 
   // Maps a UserTypeEnums constant name to its value; returns the input unchanged when no constant matches.
-  public static <E extends Enum<E>> String inputValidateUserType(final String value) {
+  public static String inputValidateUserType(final String value) {
     String valueResponse = value;
     // Match is exact and case-sensitive; a null value matches no constant and comes back as null.
     final Optional<UserTypeEnums> result =

@@ -18,8 +18,7 @@ public class EnumValidatorUtils {
 	 */
 	public static <E extends Enum<E>> String inputValidateEnums(final String name, final Class<E> elemType, final BusinessError businessError) {
 		String value = null;
-		Optional<E> result = null;
-		result = EnumSet.allOf(elemType).stream().filter(item -> item.name().equals(name)).findFirst();
+		Optional<E> result = EnumSet.allOf(elemType).stream().filter(item -> item.name().equals(name)).findFirst();
 		if (result.isPresent()) {
 			if (RecipientTypeEnums.class.isAssignableFrom(elemType)) {
 				value = ((RecipientTypeEnums) result.get()).getValue();
@@ -50,8 +49,7 @@ public class EnumValidatorUtils {
 	 */
 	public static String inputValidateTypeDocumentEnumValue(final String name) {
 		String value = null;
-		Optional<DocumentTypeEnums> result = null;
-		result = EnumSet.allOf(DocumentTypeEnums.class).stream().filter(item -> item.name().equals(name)).findFirst();
+		Optional<DocumentTypeEnums> result = EnumSet.allOf(DocumentTypeEnums.class).stream().filter(item -> item.name().equals(name)).findFirst();
 		if (result.isPresent()) {
 			value = result.get().getValue();
 		} else {

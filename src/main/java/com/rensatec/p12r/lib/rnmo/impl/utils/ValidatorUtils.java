@@ -27,8 +27,8 @@ public class ValidatorUtils {
 		final int canalesNotificar = 1;
 		// This counts non-blank values. For example, ("a", " ", null) gives 1 and passes, while no
 		// values or two filled ones throw.
-		final Long elementosNulos = Arrays.stream(values).filter(item -> StringUtils.isNotBlank(item)).count();
-		if (elementosNulos.longValue() != canalesNotificar) {
+		final Long elementosNoVacios = Arrays.stream(values).filter(item -> StringUtils.isNotBlank(item)).count();
+		if (elementosNoVacios.longValue() != canalesNotificar) {
 			throw new BusinessException(errorCode.getCodeAdvice(), false);
 		}
 	}

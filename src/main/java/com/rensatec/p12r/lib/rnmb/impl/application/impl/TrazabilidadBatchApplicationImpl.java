@@ -50,7 +50,7 @@ public class TrazabilidadBatchApplicationImpl implements ITrazabilidadBatchAppli
             for (int i = 0; i < notificationDataList.size(); i++) {
                 // This is the 1-based position, used only in the log. The item at i = 0 is logged
                 // as index 1.
-                int index = 0 + i + 1;
+                int index = i + 1;
                 NotificationDataDTO notificationDataDTO = notificationDataList.get(i);
 
                 LOGGER.info("{} {}", nameMethod, jsonListNotificationDataList);

@@ -13,7 +13,7 @@ public class SendNotificationBatchResponsetDTOFactory {
 	 * status. A null list throws NullPointerException.
 	 */
 	public static List<SendNotificationBatchResponseDTO> initialite(Boolean status, List<SendNotificationBatchRequestDTO> input) {
-		List<SendNotificationBatchResponseDTO> response = input.stream().map(new Function<SendNotificationBatchRequestDTO, SendNotificationBatchResponseDTO>() {
+		return input.stream().map(new Function<SendNotificationBatchRequestDTO, SendNotificationBatchResponseDTO>() {
 			
 			@Override
 			public SendNotificationBatchResponseDTO apply(SendNotificationBatchRequestDTO input) {
@@ -22,7 +22,6 @@ public class SendNotificationBatchResponsetDTOFactory {
 						.setStatus(status);
 			}
 		}).collect(Collectors.toList());
-		return response;
 	}
 	private SendNotificationBatchResponsetDTOFactory() {
 		throw new UnsupportedOperationException();
