@@ -13,14 +13,14 @@ public class Audit {
     private Contract contract;
     private String userAudit;
 
-    /**
-     * This setter returns void while the other setters return this, so it cannot be used in a
-     * chain.
-     */
     public String getUserAudit() {
         return userAudit;
     }
 
+    /**
+     * This setter returns void while the other setters return this, so it cannot be used in a
+     * chain.
+     */
     public void setUserAudit(final String userAudit) {
         this.userAudit = userAudit;
     }

@@ -51,13 +51,13 @@ public class P12RRNMBImpl extends P12RRNMBAbstract {
 
 			// Runs only on GeneralCustomException from conversion or sending. The response list
 			// already exists, so errors are merged into it.
-			final String currentLocation2 = new StringBuilder(nameMethod).append("GeneralCustomException").toString();
+			final String currentLocation = new StringBuilder(nameMethod).append("GeneralCustomException").toString();
 
-			LOGGER.info("{} START [[", currentLocation2);
+			LOGGER.info("{} START [[", currentLocation);
 			
 			GeneralCustomExceptionUtils.buildCustomBusinessExceptions(listExcepciones, listSendNotificationBatchResponse);
 			
-			LOGGER.info("{} END ]]", currentLocation2);
+			LOGGER.info("{} END ]]", currentLocation);
 		}
 
 		// Logged after the catch, so the response appears on both success and business failure.

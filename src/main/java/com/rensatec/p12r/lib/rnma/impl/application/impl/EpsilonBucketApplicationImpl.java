@@ -28,15 +28,10 @@ import org.springframework.web.client.HttpStatusCodeException;
 import org.springframework.web.client.RestClientException;
 
 /**
- * The Class EpsilonBucketApplicationImpl.
- *
+ * Downloads one file from a bucket as raw bytes with an HTTP GET and wraps them in an
+ * EpsilonBucketResponseDTO.
  */
-
 public class EpsilonBucketApplicationImpl implements IEpsilonBucketApplication {
-	/**
-	 * Downloads one file from a bucket as raw bytes with an HTTP GET and wraps them in an
-	 * EpsilonBucketResponseDTO.
-	 */
 	private static final Logger LOGGER = LoggerFactory.getLogger(EpsilonBucketApplicationImpl.class);
 
 	/**
